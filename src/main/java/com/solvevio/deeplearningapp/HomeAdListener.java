@@ -1,0 +1,28 @@
+package com.solvevio.deeplearningapp;
+
+/**
+ * Keeps the activity so both callbacks reach its interstitialAd field, which must be set before
+ * this listener is attached.
+ */
+class HomeAdListener extends com.google.android.gms.ads.b_2 {
+    final home activity;
+
+    HomeAdListener(home activity){
+        this.activity = activity;
+    }
+    // Requests a new interstitial
+    @Override
+    public void a(int errorCode){
+        // errorCode is ignored; each call builds a new request.
+        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+        activity.interstitialAd.a(adRequest);
+    }
+    // Requests a new interstitial
+    @Override
+    public void a(){
+        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+        activity.interstitialAd.a(adRequest);
+    }
+
+
+}

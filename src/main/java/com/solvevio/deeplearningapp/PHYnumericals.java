@@ -1,0 +1,165 @@
+package com.solvevio.deeplearningapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.m;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.k;
+
+import java.util.List;
+
+/**
+ * Shows one chapter PDF, chosen by the intent extra, and implements both listener types that
+ * loadPdf registers on the viewer.
+ */
+public class PHYnumericals extends m implements com.github.barteksc.pdfviewer.b.d_2, com.github.barteksc.pdfviewer.b.c_2  {
+    PDFView pdfView;
+    /**
+     * Starts at 0 and is overwritten by every page callback; a fresh create passes 0 to the
+     * configurator.
+     */
+    Integer currentPage = 0;
+    String documentName;
+    private AdView adView;
+    i interstitialAd;
+    @Override
+    public void onBackPressed() {
+        System.out.println("my  add   onBackPressed () ");
+        // interstitialAd is assigned only in onCreate. This runs before super.onBackPressed(),
+        // which by default finishes the activity.
+        if(interstitialAd.b()) {
+            interstitialAd.c();
+        }
+
+        super.onBackPressed();
+    }
+
+    /**
+     * Static, so every instance shares it and it outlives a single launch. It holds "ini" until a
+     * chapter from 1 to 19 is chosen.
+     */
+    static String chapterFile = "ini";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.phynumericals);
+        Intent intent = getIntent();
+        String currentChapter = intent.getStringExtra("creatorName1");
+        // The extra must be a decimal string; null or other text makes parseInt throw. Numbers
+        // outside 1–19 match no branch and leave chapterFile as it was.
+        int chapterNumber = Integer.parseInt(currentChapter);
+        if( chapterNumber==1)
+        { chapterFile = "Chapter1.pdf";}
+        if( chapterNumber==2)
+        { chapterFile = "Chapter2.pdf";}
+        if( chapterNumber==3)
+        { chapterFile = "Chapter3.pdf";}
+        if( chapterNumber==4)
+        { chapterFile = "Chapter4.pdf";}
+        if( chapterNumber==5)
+        { chapterFile = "Chapter5.pdf";}
+        if( chapterNumber==6)
+        { chapterFile = "Chapter6.pdf";}
+        if( chapterNumber==7)
+        { chapterFile = "Chapter7.pdf";}
+        if( chapterNumber==8)
+        { chapterFile = "Chapter8.pdf";}
+        if( chapterNumber==9)
+        { chapterFile = "Chapter9.pdf";}
+        if( chapterNumber==10)
+        { chapterFile = "Chapter10.pdf";}
+        if( chapterNumber==11)
+        { chapterFile = "Chapter11.pdf";}
+        if( chapterNumber==12)
+        { chapterFile = "Chapter12.pdf";}
+        if( chapterNumber==13)
+        { chapterFile = "Chapter13.pdf";}
+        if( chapterNumber==14)
+        { chapterFile = "Chapter14.pdf";}
+        if( chapterNumber==15)
+        { chapterFile = "Chapter15.pdf";}
+        if( chapterNumber==16)
+        { chapterFile = "Chapter16.pdf";}
+        if( chapterNumber==17)
+        { chapterFile = "Chapter17.pdf";}
+        if( chapterNumber==18)
+        { chapterFile = "Chapter18.pdf";}
+        if( chapterNumber==19)
+        { chapterFile = "Chapter19.pdf";}
+        setContentView(R.layout.phynumericals);
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        loadPdf(chapterFile);
+        //  Admob
+        k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        adView = (AdView) this.findViewById(R.id.adView);
+        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+        adView.a(adRequest);
+        interstitialAd = new i(this);
+        interstitialAd.a(getString(R.string.admob_interstitial_int1));
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new PHYnumericalsAdListener(this));
+
+
+
+    }
+
+    private static final String TAG = MainActivity.class.getSimpleName();
+
+    private void loadPdf(String fileName) {
+
+        this.documentName = fileName;
+
+        // The viewer opens chapterFile and ignores fileName, which only feeds the title, so
+        // callers pass the same value.
+        PDFView.a_2 configurator = pdfView.a(chapterFile);
+
+        configurator.a(currentPage.intValue());
+        configurator.b(true);
+        configurator.c(false);
+        // The casts pick an overload, since this implements both interfaces and a bare call would
+        // be ambiguous.
+        configurator.a((com.github.barteksc.pdfviewer.b.d_2) this);
+        configurator.a(true);
+        configurator.a((com.github.barteksc.pdfviewer.b.c_2) this);
+        configurator.a(new com.github.barteksc.pdfviewer.d.c_2(this));
+        configurator.a();
+
+    }
+
+    // Page change callback: remembers the page and shows it in the title
+    @Override
+    public void a(int page, int pageCount) {
+        currentPage = page;
+        // The title adds 1 to page: page 0 of 12 in Chapter3.pdf shows "Chapter3.pdf 1 / 12".
+        setTitle(String.format("%s %s / %s", documentName, page + 1, pageCount));
+    }
+
+    // Load complete callback: logs the document's bookmarks
+    @Override
+    public void a(int nbPages) {
+        pdfView.getDocumentMeta();
+        printBookmarks(pdfView.getTableOfContents(), "-");
+
+    }
+
+    /**
+     * Logs the tree depth-first with one dash per level: "-" for top entries, "--" for their
+     * children. An empty list logs nothing.
+     */
+    public void printBookmarks(List<com.shockwave.pdfium.a_2.a_3> tree, String sep) {
+        for (com.shockwave.pdfium.a_2.a_3 b : tree) {
+
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.c(), b.b()));
+
+            if (b.d()) {
+                printBookmarks(b.a(), sep + "-");
+            }
+        }
+    }
+}
