@@ -27,11 +27,11 @@ class FeedbackClickListener implements View.OnClickListener{
             Toast.makeText(activity.getBaseContext(), "Please enter a valid email.", Toast.LENGTH_LONG).show();
             return;
         }
-        String url = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse";
+        String url = System.getProperty("feedback.url", "https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse");
 
         // The inner task needs the activity as its enclosing instance. A new one is made per click
         // because an AsyncTask can execute only once.
-        FormSubmitTask t = activity.new FormSubmitTask();
+        feedback.SendFeedbackTask t = activity.new SendFeedbackTask();
         // The order is positional: url, email, subject, message. The message carries the
         // "App-->Physics-XII  " prefix with two spaces.
         t.execute(new String[]{url, activity.emailEditText.getText().toString(), activity.subjectEditText.getText().toString(), "App-->Physics-XII  "+activity.messageEditText.getText().toString()});

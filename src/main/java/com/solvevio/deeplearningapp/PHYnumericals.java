@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one chapter PDF, chosen by the intent extra, and implements both listener types that
  * loadPdf registers on the viewer.
  */
-public class PHYnumericals extends m implements com.github.barteksc.pdfviewer.b.d_2, com.github.barteksc.pdfviewer.b.c_2  {
+public class PHYnumericals extends AppCompatActivity implements com.github.barteksc.pdfviewer.b.d_2, com.github.barteksc.pdfviewer.b.c_2  {
     PDFView pdfView;
     /**
      * Starts at 0 and is overwritten by every page callback; a fresh create passes 0 to the
@@ -109,7 +109,7 @@ public class PHYnumericals extends m implements com.github.barteksc.pdfviewer.b.
 
     }
 
-    private static final String TAG = MainActivity.class.getSimpleName();
+    private static final String TAG = homemain.class.getSimpleName();
 
     private void loadPdf(String fileName) {
 

@@ -2,7 +2,7 @@ package com.solvevio.deeplearningapp;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.i;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.k;
  * Only this class's onCreate requests ads here. No listener is attached, so nothing issues a
  * further interstitial request after the first.
  */
-public class about extends m {
+public class about extends AppCompatActivity {
 
     private AdView adView;
     private i interstitialAd;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -18,7 +18,7 @@ import java.util.List;
  * Shows one chapter PDF with a matching header and implements both listener types that loadPdf
  * registers on the viewer.
  */
-public class chap1a extends m implements com.github.barteksc.pdfviewer.b.d_2, com.github.barteksc.pdfviewer.b.c_2  {
+public class chap1a extends AppCompatActivity implements com.github.barteksc.pdfviewer.b.d_2, com.github.barteksc.pdfviewer.b.c_2  {
 
     PDFView pdfView;
 
@@ -116,7 +116,7 @@ public class chap1a extends m implements com.github.barteksc.pdfviewer.b.d_2, co
 
     }
 
-    private static final String TAG = MainActivity.class.getSimpleName();
+    private static final String TAG = homemain.class.getSimpleName();
 
     private void loadPdf(String fileName) {
 

@@ -13,10 +13,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import f.A;
-import f.C;
-import f.E;
-import f.z;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -54,8 +54,8 @@ public class feedback extends AppCompatActivity {
      * The body is declared form-encoded UTF-8, so every value placed in it has to be URL-encoded
      * with UTF-8 first.
      */
-    public static final z MEDIA_TYPE_FORM =
-            z.a("application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType MEDIA_TYPE_FORM =
+            MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
 
     /**
      * Expects exactly four params in this order: url, email, subject, message. With fewer,
@@ -79,12 +79,12 @@ public class feedback extends AppCompatActivity {
                 res = false;
             }
             try {
-                final A client = new A();
-                final E body = E.a(MEDIA_TYPE_FORM, bodyStr);
-                final C.a_2 requestBuilder = new C.a_2();
-                requestBuilder.b(url);
-                requestBuilder.a(body);
-                client.a(requestBuilder.a()).execute();
+                final OkHttpClient client = new OkHttpClient();
+                final RequestBody body = RequestBody.create(MEDIA_TYPE_FORM, bodyStr);
+                final Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.post(body);
+                client.newCall(requestBuilder.build()).execute();
             } catch (IOException e) {
                 res = false;
             }

@@ -1,0 +1,49 @@
+package com.solvevio.deeplearningapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Test
+    public void backShowsTheReadyInterstitialAndTheListenerLoadsTheNext() {
+        home activity = Robolectric.buildActivity(home.class).setup().get();
+        assertTrue(activity.interstitialAd.b());
+        activity.onBackPressed();
+        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertTrue(activity.interstitialAd.b());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listenerRequestsANewInterstitialAfterAFailedLoad() {
+        home activity = Robolectric.buildActivity(home.class).setup().get();
+        activity.interstitialAd = new InterstitialAd(activity);
+        new HomeAdListener(activity).a(3);
+        assertTrue(activity.interstitialAd.b());
+    }
+
+    @Test
+    public void aboutAndStudyTipsOpenWithTheirBannerAndLeaveOnBack() {
+        for (Class<? extends Activity> screen : List.of(about.class, studytips.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+    }
+}

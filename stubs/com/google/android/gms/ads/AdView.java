@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK: the banner view. It shows only what its layout gives it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void a(d_2 request) {
+        loadAd(request);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: its initialisation, which has nothing to set up here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void a(Context context, String appId) {
+    }
+}
