@@ -15,13 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start on this machine, not a test: starts the manifest's launcher activity under
  * Robolectric, or the activity that -Dactivity names with the string extra that -Dextra=name=value
  * gives, as the system starts one by intent, and prints the screen it shows. -Dtype.<view id>=text
- * types into a view and -Dclick=<view id> clicks one; the toast that follows is printed too.
+ * types into a view and -Dclick=<view id> clicks one; the toast that follows is printed too, and the
+ * app's log. -Dback=true then presses back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,6 +31,7 @@ public class Start {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String activity = System.getProperty("activity");
@@ -48,16 +51,20 @@ public class Start {
         }
         if (System.getProperty("click") != null) {
             screen.findViewById(id(screen, System.getProperty("click"))).performClick();
+            // A click may start background work that ends in a toast.
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
-        for (int i = 0; i < 100 && System.getProperty("click") != null && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Screen: " + screenClass.getSimpleName() + ", title: " + screen.getTitle());
         print(screen.getWindow().getDecorView());
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (Boolean.getBoolean("back")) {
+            screen.onBackPressed();
+            System.out.println("Back pressed; the screen is finishing: " + screen.isFinishing());
         }
     }
 
