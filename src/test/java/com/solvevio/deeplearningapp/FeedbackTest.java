@@ -2,9 +2,6 @@ package com.solvevio.deeplearningapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,18 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
-    private final Map<String, String> received = new LinkedHashMap<>();
+    private final Map<String, String> received = new ConcurrentHashMap<>();
     private HttpServer server;
     private feedback activity;
 
@@ -59,11 +55,7 @@ public class FeedbackTest {
         activity.subjectEditText.setText(subject);
         activity.messageEditText.setText(message);
         activity.findViewById(R.id.sendButton).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return ShadowToast.getTextOfLatestToast();
+        return Start.awaitToast();
     }
 
     @Test

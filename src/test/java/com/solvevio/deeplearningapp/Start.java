@@ -51,11 +51,7 @@ public class Start {
         }
         if (System.getProperty("click") != null) {
             screen.findViewById(id(screen, System.getProperty("click"))).performClick();
-            // A click may start background work that ends in a toast.
-            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            awaitToast();
         }
         System.out.println("Screen: " + screenClass.getSimpleName() + ", title: " + screen.getTitle());
         print(screen.getWindow().getDecorView());
@@ -66,6 +62,15 @@ public class Start {
             screen.onBackPressed();
             System.out.println("Back pressed; the screen is finishing: " + screen.isFinishing());
         }
+    }
+
+    // A click may start background work that ends in a toast: waits up to 10 s for one.
+    static String awaitToast() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static int id(Activity screen, String name) {
