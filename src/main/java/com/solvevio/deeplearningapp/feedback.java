@@ -17,6 +17,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -84,12 +85,16 @@ public class feedback extends AppCompatActivity {
                 final Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
                 requestBuilder.post(body);
-                client.newCall(requestBuilder.build()).execute();
+                try (Response response = client.newCall(requestBuilder.build()).execute()) {
+                    if (!response.isSuccessful()) {
+                        res = false;
+                    }
+                }
             } catch (IOException e) {
                 res = false;
             }
-            // This is false only when the encoding step or the call throws. The response itself is
-            // never inspected.
+            // This is false when the encoding step or the call throws, or the form answers with an
+            // error status.
             return res;
         }
 

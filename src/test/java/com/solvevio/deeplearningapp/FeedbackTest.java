@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class FeedbackTest {
     private final Map<String, String> received = new ConcurrentHashMap<>();
     private HttpServer server;
+    private volatile int status = 200;
     private feedback activity;
 
     @Before
@@ -35,7 +36,7 @@ public class FeedbackTest {
                     received.put(pair[0], URLDecoder.decode(pair[1], "UTF-8"));
                 }
             }
-            exchange.sendResponseHeaders(200, -1);
+            exchange.sendResponseHeaders(status, -1);
             exchange.close();
         });
         server.start();
@@ -81,6 +82,13 @@ public class FeedbackTest {
     @Test
     public void unreachableFormShowsTheErrorToast() throws Exception {
         server.stop(0);
+        assertEquals("There was some error in sending message. Please try again after some time.",
+                send("reader@example.com", "Chapter 3", "text"));
+    }
+
+    @Test
+    public void rejectedPostShowsTheErrorToast() throws Exception {
+        status = 500;
         assertEquals("There was some error in sending message. Please try again after some time.",
                 send("reader@example.com", "Chapter 3", "text"));
     }
