@@ -1,10 +1,13 @@
 package com.solvevio.deeplearningapp;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Keeps the activity so both callbacks reach its interstitialAd field, which chap1a's onCreate
  * sets before attaching this listener.
  */
-class Chap1aAdListener extends com.google.android.gms.ads.b_2 {
+class Chap1aAdListener extends AdListener {
     final chap1a activity;
 
     Chap1aAdListener(chap1a activity){
@@ -12,16 +15,16 @@ class Chap1aAdListener extends com.google.android.gms.ads.b_2 {
     }
     // Requests a new interstitial
     @Override
-    public void a(int errorCode){
+    public void onAdFailedToLoad(int errorCode){
         // errorCode is ignored; each call builds a new request.
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        activity.interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(adRequest);
     }
     // Requests a new interstitial
     @Override
-    public void a(){
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        activity.interstitialAd.a(adRequest);
+    public void onAdClosed(){
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(adRequest);
     }
 
 

@@ -7,9 +7,10 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 
@@ -26,14 +27,14 @@ public class PHYnumericals extends AppCompatActivity implements com.github.barte
     Integer currentPage = 0;
     String documentName;
     private AdView adView;
-    i interstitialAd;
+    InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
         System.out.println("my  add   onBackPressed () ");
         // interstitialAd is assigned only in onCreate. This runs before super.onBackPressed(),
         // which by default finishes the activity.
-        if(interstitialAd.b()) {
-            interstitialAd.c();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         super.onBackPressed();
@@ -96,14 +97,14 @@ public class PHYnumericals extends AppCompatActivity implements com.github.barte
         pdfView = (PDFView) findViewById(R.id.pdfView);
         loadPdf(chapterFile);
         //  Admob
-        k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         adView = (AdView) this.findViewById(R.id.adView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        adView.a(adRequest);
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_int1));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new PHYnumericalsAdListener(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_int1));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new PHYnumericalsAdListener(this));
 
 
 

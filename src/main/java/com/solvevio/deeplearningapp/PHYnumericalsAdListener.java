@@ -1,10 +1,13 @@
 package com.solvevio.deeplearningapp;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Keeps the activity so both callbacks reach its interstitialAd field, which onCreate sets before
  * attaching this listener.
  */
-class PHYnumericalsAdListener extends com.google.android.gms.ads.b_2 {
+class PHYnumericalsAdListener extends AdListener {
     final PHYnumericals activity;
 
     PHYnumericalsAdListener(PHYnumericals activity){
@@ -12,16 +15,16 @@ class PHYnumericalsAdListener extends com.google.android.gms.ads.b_2 {
     }
     // Requests a new interstitial
     @Override
-    public void a(int errorCode){
+    public void onAdFailedToLoad(int errorCode){
         // errorCode is ignored, and every code gets the same fresh request.
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        activity.interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(adRequest);
     }
     // Requests a new interstitial
     @Override
-    public void a(){
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        activity.interstitialAd.a(adRequest);
+    public void onAdClosed(){
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(adRequest);
     }
 
 

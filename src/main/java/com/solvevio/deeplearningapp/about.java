@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Only this class's onCreate requests ads here. No listener is attached, so nothing issues a
@@ -15,30 +16,29 @@ import com.google.android.gms.ads.k;
 public class about extends AppCompatActivity {
 
     private AdView adView;
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
         System.out.println("my  add   onBackPressed () ");
 
             // interstitialAd is set only in onCreate. The ad call runs before
             // super.onBackPressed(), which by default finishes the activity.
-            if(interstitialAd.b()) {
-                interstitialAd.c();
+            if(interstitialAd.isLoaded()) {
+                interstitialAd.show();
         }super.onBackPressed();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
-        k.a(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         adView = (AdView)this.findViewById(R.id.adView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner and the interstitial share this one request object.
-        adView.a(adRequest);
-        interstitialAd = new i(this);
-        interstitialAd.a(
+        adView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(
                 getString(R.string.admob_interstitial_int1));
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 }

@@ -41,8 +41,8 @@ public class feedback extends AppCompatActivity {
 
         System.out.println("my  add   onBackPressed () ");
             // When the user presses back, display the interstitial if it is ready.
-            if (interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
 
         // Continue on to the user back request
@@ -116,7 +116,7 @@ public class feedback extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback);
 
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Gets the ad view defined in the layout.
         adView = (AdView) findViewById(R.id.adView);

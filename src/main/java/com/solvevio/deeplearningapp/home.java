@@ -27,8 +27,8 @@ public class home extends AppCompatActivity {
 
         System.out.println("my  add   onBackPressed () ");
         // When the user presses back, display the interstitial if it is ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         // Continue on to the user back request
@@ -41,7 +41,7 @@ public class home extends AppCompatActivity {
         setContentView(R.layout.home);
 
         // Every screen makes this call in its own onCreate with the same string.
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Gets the ad view defined in the layout.
         adView = (AdView) findViewById(R.id.adView);
@@ -61,7 +61,7 @@ public class home extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
         // Set the ad listener.
-        interstitialAd.a(new HomeAdListener(this));
+        interstitialAd.setAdListener(new HomeAdListener(this));
     }
 
     /**

@@ -23,8 +23,8 @@ public class home_numericals extends AppCompatActivity {
 
         System.out.println("my  add   onBackPressed () ");
         // When the user presses back, display the interstitial if it is ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         // Continue on to the user back request
@@ -37,7 +37,7 @@ public class home_numericals extends AppCompatActivity {
         setContentView(R.layout.home_numericals);
 
         // This is the same call with the same string that every other screen makes on create.
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Gets the ad view defined in the layout.
         adView = (AdView) findViewById(R.id.adView);
@@ -57,7 +57,7 @@ public class home_numericals extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
         // Set the ad listener.
-        interstitialAd.a(new HomeNumericalsAdListener(this));
+        interstitialAd.setAdListener(new HomeNumericalsAdListener(this));
     }
 
     /**

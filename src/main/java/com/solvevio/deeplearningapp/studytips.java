@@ -24,8 +24,8 @@ public class studytips extends AppCompatActivity {
 
         System.out.println("my  add   onBackPressed () ");
         // When the user presses back, display the interstitial if it is ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         // Continue on to the user back request
@@ -37,7 +37,7 @@ public class studytips extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studytips);
 
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Gets the ad view defined in the layout.
         adView = (AdView) findViewById(R.id.adView);

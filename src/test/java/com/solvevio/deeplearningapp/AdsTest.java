@@ -22,10 +22,10 @@ public class AdsTest {
     @Test
     public void backShowsTheReadyInterstitialAndTheListenerLoadsTheNext() {
         home activity = Robolectric.buildActivity(home.class).setup().get();
-        assertTrue(activity.interstitialAd.b());
+        assertTrue(activity.interstitialAd.isLoaded());
         activity.onBackPressed();
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
-        assertTrue(activity.interstitialAd.b());
+        assertTrue(activity.interstitialAd.isLoaded());
         assertTrue(activity.isFinishing());
     }
 
@@ -33,8 +33,8 @@ public class AdsTest {
     public void listenerRequestsANewInterstitialAfterAFailedLoad() {
         home activity = Robolectric.buildActivity(home.class).setup().get();
         activity.interstitialAd = new InterstitialAd(activity);
-        new HomeAdListener(activity).a(3);
-        assertTrue(activity.interstitialAd.b());
+        new HomeAdListener(activity).onAdFailedToLoad(3);
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.util.Log;
 
 public class InterstitialAd {
     private boolean loaded;
-    private b_2 listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -15,34 +15,26 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(String adUnitId) {
-        setAdUnitId(adUnitId);
-    }
-
     public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         Log.i("InterstitialAd", "Shown and closed");
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }
