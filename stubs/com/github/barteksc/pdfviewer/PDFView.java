@@ -8,7 +8,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.shockwave.pdfium.a_2.a_3;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.shockwave.pdfium.PdfDocument.Bookmark;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDDocumentInformation;
@@ -24,80 +27,80 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class PDFView extends View {
-    private List<a_3> tableOfContents = new ArrayList<>();
+    private List<Bookmark> tableOfContents = new ArrayList<>();
     private final Map<String, String> documentMeta = new TreeMap<>();
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public a_2 a(String assetName) {
-        return new a_2(assetName);
+    public Configurator fromAsset(String assetName) {
+        return new Configurator(assetName);
     }
 
     public Map<String, String> getDocumentMeta() {
         return documentMeta;
     }
 
-    public List<a_3> getTableOfContents() {
+    public List<Bookmark> getTableOfContents() {
         return tableOfContents;
     }
 
-    private static List<a_3> bookmarks(PDDocument document, PDOutlineNode node) throws IOException {
-        List<a_3> list = new ArrayList<>();
+    private static List<Bookmark> bookmarks(PDDocument document, PDOutlineNode node) throws IOException {
+        List<Bookmark> list = new ArrayList<>();
         if (node == null) {
             return list;
         }
         for (PDOutlineItem item : node.children()) {
             PDPage page = item.findDestinationPage(document);
-            list.add(new a_3(item.getTitle(), page == null ? -1 : document.getPages().indexOf(page), bookmarks(document, item)));
+            list.add(new Bookmark(item.getTitle(), page == null ? -1 : document.getPages().indexOf(page), bookmarks(document, item)));
         }
         return list;
     }
 
     // The configurator: the settings that only change how pages are shown are taken and not kept.
-    public class a_2 {
+    public class Configurator {
         private final String assetName;
         private int defaultPage;
-        private com.github.barteksc.pdfviewer.b.d_2 onPageChange;
-        private com.github.barteksc.pdfviewer.b.c_2 onLoad;
+        private OnPageChangeListener onPageChange;
+        private OnLoadCompleteListener onLoad;
 
-        a_2(String assetName) {
+        Configurator(String assetName) {
             this.assetName = assetName;
         }
 
-        public a_2 a(int defaultPage) {
+        public Configurator defaultPage(int defaultPage) {
             this.defaultPage = defaultPage;
             return this;
         }
 
-        public a_2 b(boolean enableSwipe) {
+        public Configurator enableSwipe(boolean enableSwipe) {
             return this;
         }
 
-        public a_2 c(boolean swipeHorizontal) {
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
             return this;
         }
 
-        public a_2 a(boolean enableDoubletap) {
+        public Configurator enableAnnotationRendering(boolean enableAnnotationRendering) {
             return this;
         }
 
-        public a_2 a(com.github.barteksc.pdfviewer.b.d_2 onPageChange) {
+        public Configurator onPageChange(OnPageChangeListener onPageChange) {
             this.onPageChange = onPageChange;
             return this;
         }
 
-        public a_2 a(com.github.barteksc.pdfviewer.b.c_2 onLoad) {
+        public Configurator onLoad(OnLoadCompleteListener onLoad) {
             this.onLoad = onLoad;
             return this;
         }
 
-        public a_2 a(com.github.barteksc.pdfviewer.d.c_2 scrollHandle) {
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
             return this;
         }
 
-        public void a() {
+        public void load() {
             int pageCount;
             try (InputStream in = getContext().getAssets().open(assetName); PDDocument document = PDDocument.load(in)) {
                 pageCount = document.getNumberOfPages();
@@ -112,10 +115,10 @@ public class PDFView extends View {
                 return;
             }
             if (onLoad != null) {
-                onLoad.a(pageCount);
+                onLoad.loadComplete(pageCount);
             }
             if (onPageChange != null) {
-                onPageChange.a(defaultPage, pageCount);
+                onPageChange.onPageChanged(defaultPage, pageCount);
             }
         }
     }

@@ -7,10 +7,14 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
@@ -18,7 +22,7 @@ import java.util.List;
  * Shows one chapter PDF, chosen by the intent extra, and implements both listener types that
  * loadPdf registers on the viewer.
  */
-public class PHYnumericals extends AppCompatActivity implements com.github.barteksc.pdfviewer.b.d_2, com.github.barteksc.pdfviewer.b.c_2  {
+public class PHYnumericals extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener  {
     PDFView pdfView;
     /**
      * Starts at 0 and is overwritten by every page callback; a fresh create passes 0 to the
@@ -118,24 +122,22 @@ public class PHYnumericals extends AppCompatActivity implements com.github.barte
 
         // The viewer opens chapterFile and ignores fileName, which only feeds the title, so
         // callers pass the same value.
-        PDFView.a_2 configurator = pdfView.a(chapterFile);
+        PDFView.Configurator configurator = pdfView.fromAsset(chapterFile);
 
-        configurator.a(currentPage.intValue());
-        configurator.b(true);
-        configurator.c(false);
-        // The casts pick an overload, since this implements both interfaces and a bare call would
-        // be ambiguous.
-        configurator.a((com.github.barteksc.pdfviewer.b.d_2) this);
-        configurator.a(true);
-        configurator.a((com.github.barteksc.pdfviewer.b.c_2) this);
-        configurator.a(new com.github.barteksc.pdfviewer.d.c_2(this));
-        configurator.a();
+        configurator.defaultPage(currentPage);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.onPageChange(this);
+        configurator.enableAnnotationRendering(true);
+        configurator.onLoad(this);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
 
     }
 
     // Page change callback: remembers the page and shows it in the title
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         // The title adds 1 to page: page 0 of 12 in Chapter3.pdf shows "Chapter3.pdf 1 / 12".
         setTitle(String.format("%s %s / %s", documentName, page + 1, pageCount));
@@ -143,7 +145,7 @@ public class PHYnumericals extends AppCompatActivity implements com.github.barte
 
     // Load complete callback: logs the document's bookmarks
     @Override
-    public void a(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         printBookmarks(pdfView.getTableOfContents(), "-");
 
@@ -153,13 +155,13 @@ public class PHYnumericals extends AppCompatActivity implements com.github.barte
      * Logs the tree depth-first with one dash per level: "-" for top entries, "--" for their
      * children. An empty list logs nothing.
      */
-    public void printBookmarks(List<com.shockwave.pdfium.a_2.a_3> tree, String sep) {
-        for (com.shockwave.pdfium.a_2.a_3 b : tree) {
+    public void printBookmarks(List<PdfDocument.Bookmark> tree, String sep) {
+        for (PdfDocument.Bookmark b : tree) {
 
-            Log.e(TAG, String.format("%s %s, p %d", sep, b.c(), b.b()));
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
 
-            if (b.d()) {
-                printBookmarks(b.a(), sep + "-");
+            if (b.hasChildren()) {
+                printBookmarks(b.getChildren(), sep + "-");
             }
         }
     }

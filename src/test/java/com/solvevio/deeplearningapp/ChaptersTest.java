@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.shockwave.pdfium.a_2.a_3;
+import com.shockwave.pdfium.PdfDocument.Bookmark;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class ChaptersTest {
     @Test
     public void titleShowsTheCallbacksPageFromOne() throws Exception {
         chap1a chapter = open(home.class, 3);
-        chapter.a(0, 12);
+        chapter.onPageChanged(0, 12);
         assertEquals("Chapter3.pdf 1 / 12", chapter.getTitle().toString());
     }
 
@@ -61,8 +61,8 @@ public class ChaptersTest {
         chapter.printBookmarks(Collections.emptyList(), "-");
         assertEquals(0, ShadowLog.getLogsForTag("homemain").size());
 
-        List<a_3> none = Collections.emptyList();
-        chapter.printBookmarks(List.of(new a_3("Waves", 0, List.of(new a_3("Sound", 2, none))), new a_3("Optics", 5, none)), "-");
+        List<Bookmark> none = Collections.emptyList();
+        chapter.printBookmarks(List.of(new Bookmark("Waves", 0, List.of(new Bookmark("Sound", 2, none))), new Bookmark("Optics", 5, none)), "-");
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("homemain")) {
             lines.add(item.msg);

@@ -1,35 +1,35 @@
-// Stand-in for the pdfium binding (see PDFView): the document, whose outline entries are a_3.
+// Stand-in for the pdfium binding (see PDFView): the document, whose outline entries are Bookmarks.
 package com.shockwave.pdfium;
 
 import java.util.List;
 
-public class a_2 {
+public class PdfDocument {
 
     // A bookmark: its title, its 0-based page and its children.
-    public static class a_3 {
+    public static class Bookmark {
         private final String title;
         private final long pageIdx;
-        private final List<a_3> children;
+        private final List<Bookmark> children;
 
-        public a_3(String title, long pageIdx, List<a_3> children) {
+        public Bookmark(String title, long pageIdx, List<Bookmark> children) {
             this.title = title;
             this.pageIdx = pageIdx;
             this.children = children;
         }
 
-        public String c() {
+        public String getTitle() {
             return title;
         }
 
-        public long b() {
+        public long getPageIdx() {
             return pageIdx;
         }
 
-        public boolean d() {
+        public boolean hasChildren() {
             return !children.isEmpty();
         }
 
-        public List<a_3> a() {
+        public List<Bookmark> getChildren() {
             return children;
         }
     }

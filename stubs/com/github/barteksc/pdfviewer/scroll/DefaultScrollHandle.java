@@ -1,10 +1,10 @@
 // Stand-in for the PDF viewer library (see PDFView): the scroll handle, which has no pages to scroll here.
-package com.github.barteksc.pdfviewer.d;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
-public class c_2 {
+public class DefaultScrollHandle {
 
-    public c_2(Context context) {
+    public DefaultScrollHandle(Context context) {
     }
 }

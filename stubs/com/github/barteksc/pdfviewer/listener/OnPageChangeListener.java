@@ -1,0 +1,6 @@
+// Stand-in for the PDF viewer library (see PDFView): the page-change listener.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageChangeListener {
+    void onPageChanged(int page, int pageCount);
+}
